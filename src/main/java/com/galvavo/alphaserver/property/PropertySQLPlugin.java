@@ -70,10 +70,11 @@ public class PropertySQLPlugin extends AbstractAlphaServerPlugin implements IPro
 		return proString;
 	}
 	
-	private static String updateProperty(long pid, String req){
+	private String updateProperty(long pid, String req){
 
 		String result = "ERR";
-		if (PropertyStore.getInstance().setProperty(Util.getVTagValue(req, "USERID"),
+		if (thread.getUserId().equals(Util.getVTagValue(req, "USERID"))
+				&& PropertyStore.getInstance().setProperty(Util.getVTagValue(req, "USERID"),
 				Util.getVTagValue(req, "PLUGIN"),
 				Util.getVTagValue(req, "PKEY"),
 				Util.getVTagValue(req, "PVALUE")) == 0){

@@ -14,9 +14,9 @@ public class PropertySQLPluginTest {
 
 	@Test
 	public void answersSetReadAndGet() {
-		String set = "<property pid=\"1\" action=\"set\"><USERID>u</USERID><PLUGIN>p</PLUGIN><PKEY>k</PKEY>";
-		System.setIn(new ByteArrayInputStream((set + "<PVALUE>v</PVALUE></property>\n" + set.replace('1', '2')
-				+ "</property>\n<property pid=\"3\" action=\"read\" plugin=\"p\"/>\n<property pid=\"4\" action=\"get\"/>\n").getBytes()));
+		String set = "<property pid=\"1\" action=\"set\"><USERID>u</USERID><PLUGIN>p</PLUGIN><PKEY>k</PKEY><PVALUE>v</PVALUE></property>\n";
+		System.setIn(new ByteArrayInputStream((set + set.replace('1', '2').replace('u', 'x')
+				+ "<property pid=\"3\" action=\"read\" plugin=\"p\"/>\n<property pid=\"4\" action=\"get\"/>\n").getBytes()));
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
 		AlphaServerThread.main(new String[] {"u"});
