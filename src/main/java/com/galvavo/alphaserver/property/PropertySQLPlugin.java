@@ -29,10 +29,10 @@ public class PropertySQLPlugin extends AbstractAlphaServerPlugin implements IPro
 		logger.finer("PluginStarted");
 		setPId(Util.getParam(lineData, "pid"));
 
-		switch (Operation.get(Util.getParam(lineData.toString(),"action"))) {
+		switch (Operation.get(Util.getParam(lineData,"action"))) {
 			case 0 :
 				logger.finer("OperationRequest: READ");
-				return buildOkResponse(readProperties(Util.getParam(lineData.toString(),"plugin")));
+				return buildOkResponse(readProperties(Util.getParam(lineData,"plugin")));
 			case 3 :
 				return buildErrorResponse("Update not implemented yet");
 			case 4 :
@@ -43,7 +43,7 @@ public class PropertySQLPlugin extends AbstractAlphaServerPlugin implements IPro
 				return buildErrorResponse("Get not implemented yet");
 			case 8 :
 				// stores a single property value taken from the request tags
-				return updateProperty(lPid, lineData.toString());
+				return updateProperty(lPid, lineData);
 			default :
 				return buildErrorResponse("Badass error");
 		}
