@@ -81,7 +81,7 @@ public class PropertySQLPlugin extends AbstractAlphaServerPlugin implements IPro
 			result = "OK";
 		}
 		return "<property pid=\"" + pid + "\" result=\"" + result + "\">" + "\n"
-			+ "</" + "property" + ">" + "\n";
+			+ "</property>\n";
 	}
 	
 	private String buildErrorResponse(final String errorMessage) {
